@@ -1,0 +1,14 @@
+// Stand-in for the Bukkit server API: only the members that MagicCore calls.
+package org.bukkit;
+
+import org.bukkit.command.ConsoleCommandSender;
+
+public class Server {
+	
+	private ConsoleCommandSender consoleSender = new ConsoleCommandSender();
+	
+	public ConsoleCommandSender getConsoleSender() {
+		return consoleSender;
+	}
+	
+}
