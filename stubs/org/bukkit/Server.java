@@ -5,10 +5,8 @@ import org.bukkit.command.ConsoleCommandSender;
 
 public class Server {
 	
-	private ConsoleCommandSender consoleSender = new ConsoleCommandSender();
-	
 	public ConsoleCommandSender getConsoleSender() {
-		return consoleSender;
+		return new ConsoleCommandSender();
 	}
 	
 }

@@ -14,9 +14,7 @@ public class YamlConfiguration {
 	
 	private Map<String, Object> values = new LinkedHashMap<String, Object>();
 	
-	/**
-	 * A file that is missing or can't be read loads as an empty configuration.
-	 */
+	// A file that is missing or can't be read loads as an empty configuration.
 	public static YamlConfiguration loadConfiguration(File file) {
 		YamlConfiguration config = new YamlConfiguration();
 		try {
